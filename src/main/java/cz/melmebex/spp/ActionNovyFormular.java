@@ -4,6 +4,10 @@ import java.awt.event.ActionListener;
 
 import javax.swing.Action;
 
+import org.openide.awt.ActionID;
+import org.openide.awt.ActionReference;
+import org.openide.awt.ActionReferences;
+import org.openide.awt.ActionRegistration;
 import org.openide.util.Lookup;
 import org.openide.util.NbBundle;
 import org.openide.util.Utilities;
@@ -11,6 +15,12 @@ import org.openide.util.Utilities;
 /**
  * Akce vytvoření nového formuláře.
  */
+@ActionID(category = "File", id = "cz.melmebex.spp.ActionNovyFormular")
+@ActionRegistration(displayName = "#CTL_ActionNovyFormular", lazy = false)
+@ActionReferences({
+    @ActionReference(path = "Menu/File", position = 100),
+    @ActionReference(path = "Toolbars/File", position = 100)
+})
 public final class ActionNovyFormular extends ContextAction<InterfaceNovyFormular> implements ActionListener {
 
     /**

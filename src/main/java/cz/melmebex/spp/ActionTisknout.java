@@ -4,6 +4,10 @@ import java.awt.event.ActionListener;
 
 import javax.swing.Action;
 
+import org.openide.awt.ActionID;
+import org.openide.awt.ActionReference;
+import org.openide.awt.ActionReferences;
+import org.openide.awt.ActionRegistration;
 import org.openide.util.Lookup;
 import org.openide.util.NbBundle;
 import org.openide.util.Utilities;
@@ -11,6 +15,12 @@ import org.openide.util.Utilities;
 /**
  * Akce tiskni.
  */
+@ActionID(category = "File", id = "cz.melmebex.spp.ActionTisknout")
+@ActionRegistration(displayName = "#CTL_ActionTisknout", lazy = false)
+@ActionReferences({
+    @ActionReference(path = "Menu/File", position = 200),
+    @ActionReference(path = "Toolbars/File", position = 200)
+})
 public final class ActionTisknout extends ContextAction<InterfaceTisknout> implements ActionListener {
 
     /**
