@@ -66,8 +66,8 @@ public class Tabulka1 {
      */
     public char getSampleSizeCodeLetter(String inspectionLevel, int lotSize) {
         char sscl = 0;
-        // Only level II has a table; a level not ending in II throws.
-        if (inspectionLevel.endsWith(INSPECTION_LEVEL_II)) { // Zatím jen úroveň II
+        // Only level II has a table; any other level, III included, throws.
+        if (inspectionLevel.equals(INSPECTION_LEVEL_II)) { // Zatím jen úroveň II
             // Lot sizes below 2 are rejected. Every lot size above 500000 falls to Q.
             if (lotSize < 2) throw new IllegalArgumentException("Nepřípustný rozsah dávky " + lotSize);
             if (lotSize >= 2 && lotSize <= 8) 
