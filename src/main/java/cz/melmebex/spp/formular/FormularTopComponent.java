@@ -1,6 +1,8 @@
 package cz.melmebex.spp.formular;
 
 import cz.melmebex.spp.InterfaceNovyFormular;
+import cz.melmebex.spp.InterfaceTisknout;
+import cz.melmebex.spp.sestavy.TReport;
 import cz.melmebex.spp.tabulky.Tabulka1;
 import cz.melmebex.spp.tabulky.Tabulka2A;
 
@@ -8,6 +10,10 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.BorderFactory;
 import javax.swing.JComboBox;
@@ -18,9 +24,19 @@ import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
+import net.sf.jasperreports.engine.JREmptyDataSource;
+import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JasperCompileManager;
+import net.sf.jasperreports.engine.JasperFillManager;
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.JasperPrintManager;
+
+import org.openide.DialogDisplayer;
+import org.openide.NotifyDescriptor;
 import org.openide.awt.ActionID;
 import org.openide.awt.ActionReference;
 import org.openide.util.NbBundle;
+import org.openide.util.NbPreferences;
 import org.openide.util.lookup.Lookups;
 import org.openide.windows.TopComponent;
 
@@ -32,7 +48,12 @@ import org.openide.windows.TopComponent;
 @ActionID(category = "Window", id = "cz.melmebex.spp.formular.FormularTopComponent")
 @ActionReference(path = "Menu/Window", position = 100)
 @TopComponent.OpenActionRegistration(displayName = "#CTL_FormularAction", preferredID = "FormularTopComponent")
-public final class FormularTopComponent extends TopComponent implements InterfaceNovyFormular, DocumentListener {
+public final class FormularTopComponent extends TopComponent implements InterfaceNovyFormular, InterfaceTisknout, DocumentListener {
+
+    /**
+     * Výchozí text adresy výrobce, stejný jako v panelu Adresa.
+     */
+    static final String ADRESA_VYCHOZI = "Adresa výrobce nebyla zadána.\nPro zadání adresy zvolte Nástroje - Předvolby - Adresa.";
 
     final JTextField jTFrozsahDavky = new JTextField(10);
     final JComboBox<String> jCBuroven = new JComboBox<>(new String[] {
@@ -110,6 +131,49 @@ public final class FormularTopComponent extends TopComponent implements Interfac
         FormularTopComponent formular = new FormularTopComponent();
         formular.open();
         formular.requestActive();
+    }
+
+    @Override
+    public void doTisknout() {
+        try {
+            JasperPrint sestava = vyplnSestavu();
+            if (sestava != null) {
+                JasperPrintManager.printReport(sestava, true);
+            }
+        } catch (JRException | IOException e) {
+            oznam(e.getMessage());
+        }
+    }
+
+    /**
+     * Vyplní sestavu adresou výrobce, zadáním a výsledky formuláře.
+     * @return Vyplněná sestava, nebo {@code null}, když formulář nemá výsledky nebo chybí šablona.
+     */
+    JasperPrint vyplnSestavu() throws JRException, IOException {
+        if (jLpismeno.getText().isEmpty()) {
+            oznam(NbBundle.getMessage(FormularTopComponent.class, "FormularTopComponent.nelzeTisknout"));
+            return null;
+        }
+        try (InputStream sablona = TReport.createInputStreamFromAbsolutePath(this, "cz/melmebex/spp/sestavy/Formular.jrxml")) {
+            if (sablona == null) {
+                oznam(NbBundle.getMessage(FormularTopComponent.class, "FormularTopComponent.chybiSestava"));
+                return null;
+            }
+            Map<String, Object> parametry = new HashMap<>();
+            parametry.put("ADRESA", NbPreferences.forModule(FormularTopComponent.class).get("adresa_vyrobce", ADRESA_VYCHOZI));
+            parametry.put("ROZSAH_DAVKY", jTFrozsahDavky.getText().trim());
+            parametry.put("UROVEN", jCBuroven.getSelectedItem());
+            parametry.put("AQL", jCBaql.getSelectedItem());
+            parametry.put("PISMENO", jLpismeno.getText());
+            parametry.put("ROZSAH_VYBERU", jLrozsahVyberu.getText());
+            parametry.put("AC", jLac.getText());
+            parametry.put("RE", jLre.getText());
+            return JasperFillManager.fillReport(JasperCompileManager.compileReport(sablona), parametry, new JREmptyDataSource());
+        }
+    }
+
+    private static void oznam(String zprava) {
+        DialogDisplayer.getDefault().notify(new NotifyDescriptor.Message(zprava, NotifyDescriptor.WARNING_MESSAGE));
     }
 
     @Override
