@@ -21,9 +21,13 @@ class AdresaOptionsPanelControllerTest {
     private final AdresaOptionsPanelController controller = new AdresaOptionsPanelController();
     private final Preferences preferences = NbPreferences.forModule(FormularTopComponent.class);
 
-    private void ulozAdresu(String adresa) throws Exception {
+    private JTextArea adresa() {
         JScrollPane posuvnik = (JScrollPane) controller.getComponent(Lookup.EMPTY).getComponent(1);
-        ((JTextArea) posuvnik.getViewport().getView()).setText(adresa);
+        return (JTextArea) posuvnik.getViewport().getView();
+    }
+
+    private void ulozAdresu(String adresa) throws Exception {
+        adresa().setText(adresa);
         controller.applyChanges();
         SwingUtilities.invokeAndWait(() -> { });
     }
@@ -35,7 +39,9 @@ class AdresaOptionsPanelControllerTest {
         assertFalse(controller.isChanged());
         ulozAdresu("Firma\nUlice 1\nMěsto");
         assertEquals("Firma\nUlice 1\nMěsto", preferences.get("adresa_vyrobce", null));
+        adresa().setText("");
         controller.update();
+        assertEquals("Firma\nUlice 1\nMěsto", adresa().getText());
         assertTrue(controller.isValid());
     }
 
@@ -47,8 +53,7 @@ class AdresaOptionsPanelControllerTest {
 
     @Test
     void sestRadkuPlatnychSedmNe() {
-        JScrollPane posuvnik = (JScrollPane) controller.getComponent(Lookup.EMPTY).getComponent(1);
-        JTextArea adresa = (JTextArea) posuvnik.getViewport().getView();
+        JTextArea adresa = adresa();
         adresa.setText("1\n2\n3\n4\n5\n6\n");
         assertTrue(controller.isValid());
         assertTrue(controller.isChanged());
