@@ -15,5 +15,5 @@ class Bundle {
         return NbBundle.getMessage(Bundle.class, "CTL_ActionTisknout");
     }
 
-    private void Bundle() {}
+    private Bundle() {}
 }

@@ -20,5 +20,5 @@ class Bundle {
         return NbBundle.getMessage(Bundle.class, "HINT_FormularTopComponent");
     }
 
-    private void Bundle() {}
+    private Bundle() {}
 }

@@ -12,5 +12,5 @@ class Bundle {
         return NbBundle.getMessage(Bundle.class, "OptionsCategory_Name_Adresa");
     }
 
-    private void Bundle() {}
+    private Bundle() {}
 }
