@@ -25,8 +25,7 @@ public class TReport{
     ) {
         // The path is resolved by the class loader of trida's runtime class, relative to the
         // classpath root. ClassLoader does not strip a leading slash.
-        ClassLoader classLoader = trida.getClass().getClassLoader();
-        InputStream inputStream = classLoader
+        InputStream inputStream = trida.getClass().getClassLoader()
             .getResourceAsStream(cesta);
         if
         (
